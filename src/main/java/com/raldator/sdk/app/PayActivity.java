@@ -25,7 +25,6 @@ import com.raldator.sdk.app.model.PaymentInfo;
 import com.raldator.sdk.app.util.ConfigUtil;
 import com.raldator.sdk.app.util.MD5Util;
 import com.raldator.sdk.app.util.PayResult;
-import com.raldator.sdk.app.util.ToastView;
 import com.raldator.sdk.app.util.UserInfo;
 import com.raldator.sdk.app.util.Util;
 
@@ -210,7 +209,7 @@ public class PayActivity extends Activity implements Base, Constants {
 								break;
 							}
 							if (_payType.equals("1")) {
-								ToastView.toastInfo(mContext, "支付成功");
+								Util.toastInfo(mContext, "支付成功");
 								exit("success");
 							} else {
 								_paymentInfo = new PaymentInfo();
@@ -222,7 +221,7 @@ public class PayActivity extends Activity implements Base, Constants {
 							}
 						} else {
 							String msg = jso.getString("msg");
-							ToastView.toastInfo(mContext, msg);
+							Util.toastInfo(mContext, msg);
 						}
 
 					} catch (Exception e) {
@@ -232,7 +231,7 @@ public class PayActivity extends Activity implements Base, Constants {
 			}
 			break;
 		case 10001:
-			ToastView.toastInfo(mContext, "网络中断,请检查网络！");
+			Util.toastInfo(mContext, "网络中断,请检查网络！");
 			break;
 		default:
 			break;
