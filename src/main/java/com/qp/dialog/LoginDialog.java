@@ -27,8 +27,8 @@ import com.qp.http.LoadListenString;
 import com.qp.util.Bean;
 import com.qp.util.BroadCastUtil;
 import com.qp.util.Constant;
-import com.qp.util.Sigin;
 import com.qp.util.Util;
+import com.raldator.sdk.app.util.MD5Util;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -311,9 +311,9 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 					params.put("imei", bean.IMEI);
 					params.put("mac", bean.mac);
 					params.put("mode", bean.mode);
-					String sign = Sigin.String2MD5Method1(user_name + pass2
+					String sign = MD5Util.MD5(user_name + pass2
 							+ random
-							+ QPSdkManager.get_sdk_manager().getPlatfrom()
+							+ QPSdkManager.get_sdk_manager().get_platfrom()
 									.getSige_key());
 					params.put("sign", sign);
 					final HttpPostStringAysn http_post = new HttpPostStringAysn(
@@ -366,6 +366,9 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 	}
 
 	private void set_login() {
+		if (loginAccount == null) {
+			return;
+		}
 		qp_login_username_textview.setText(loginAccount.getName());
 		if (Util.isEmpty(loginAccount.getPass())) {
 			qp_login_password_editText.setText("********");
@@ -424,6 +427,8 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 				} else {
 					qp_login_user_label.setText(user_name);
 					loginAccount = new UserAccount();
+					loginAccount.setName(user_name);
+					loginAccount.setPass(pass);
 					login_pass(user_name, pass);
 				}
 			}

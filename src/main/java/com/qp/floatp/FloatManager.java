@@ -27,6 +27,7 @@ public class FloatManager implements View.OnTouchListener {
 	private ViewGroup.LayoutParams lp;
 	private static final int SHOW = 0;
 	private static final int NARRO = 1;
+	private static final int DISMISS = 2;
 
 	public FloatManager(Application application) {
 		super();
@@ -64,6 +65,11 @@ public class FloatManager implements View.OnTouchListener {
 			case NARRO:
 				narro();
 				break;
+			case DISMISS:
+				// A shrink still pending would act on the removed view.
+				handler.removeMessages(NARRO);
+				windowManager.removeView(view);
+				break;
 			default:
 				break;
 			}
@@ -87,10 +93,17 @@ public class FloatManager implements View.OnTouchListener {
 	}
 
 	public void show() {
+		if (!show) {
+			show = true;
+			handler.sendEmptyMessage(SHOW);
+		}
 	}
 
 	public void dismiss() {
-
+		if (show) {
+			show = false;
+			handler.sendEmptyMessage(DISMISS);
+		}
 	}
 
 	@Override
