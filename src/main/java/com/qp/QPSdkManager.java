@@ -34,13 +34,12 @@ import com.qp.listen.PayListen;
 import com.qp.service.FloatService;
 import com.qp.util.Bean;
 import com.qp.util.Constant;
-import com.qp.util.ResUtil;
 import com.qp.util.Save;
 import com.qp.util.XHLog;
 import com.raldator.sdk.app.util.MD5Util;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
@@ -77,17 +76,16 @@ public class QPSdkManager {
 	private QPSdkManager(Application application) {
 		bean = new Bean(application);
 		save = new Save(application);
-		// The settings shipped in assets, one Platfrom field a key; the defaults stay for keys left out.
+		// The settings shipped in assets; Platfrom's defaults stay for the keys left out.
 		try {
-			Properties properties = new Properties();
-			properties.load(new InputStreamReader(application.getAssets().open("qp_platfrom.properties"), "UTF-8"));
-			for (String name : properties.stringPropertyNames()) {
-				Field field = Platfrom.class.getDeclaredField(name);
-				field.setAccessible(true);
-				String value = properties.getProperty(name).trim();
-				field.set(platfrom, field.getType() == int.class ? (Object) Integer.valueOf(value) : value);
-			}
-		} catch (Exception e) {
+			Properties settings = new Properties();
+			settings.load(new InputStreamReader(application.getAssets().open("qp_platfrom.properties"), "UTF-8"));
+			platfrom.setGame_id(settings.getProperty("game_id", platfrom.getGame_id()));
+			platfrom.setSige_key(settings.getProperty("sige_key", platfrom.getSige_key()));
+			platfrom.setPay_key(settings.getProperty("pay_key", platfrom.getPay_key()));
+			platfrom.setIsnotice(Integer.parseInt(settings.getProperty("isnotice", "0")));
+			platfrom.setNotice_url(settings.getProperty("notice_url"));
+		} catch (IOException e) {
 			XHLog.e(TAG, "qp_platfrom.properties: " + e);
 		}
 	}
@@ -96,7 +94,6 @@ public class QPSdkManager {
 	 * Each call makes a new manager, which get_sdk_manager returns from then on.
 	 */
 	public static QPSdkManager init(Application application) {
-		ResUtil.init(application);
 		sdk_manager = new QPSdkManager(application);
 		return sdk_manager;
 	}

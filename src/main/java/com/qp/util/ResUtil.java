@@ -1,35 +1,22 @@
 package com.qp.util;
 
-import android.content.Context;
+import com.zalrilin.lyss.qipa.OPActivity;
 
 /**
- * Resource ids of the app by name.
+ * Resource ids of the app by name, looked up where the QP resources' R class looks them up.
  */
 public class ResUtil {
-	private static ResUtil res_util;
-	private Context context;
-
-	private ResUtil(Context context) {
-		this.context = context;
-	}
-
-	public static void init(Context context) {
-		res_util = new ResUtil(context);
-	}
+	private static final ResUtil res_util = new ResUtil();
 
 	public static ResUtil get_res_util() {
 		return res_util;
 	}
 
 	public int layout(String name) {
-		return res(name, "layout");
+		return OPActivity.getResId(name, "layout");
 	}
 
 	public int id(String name) {
-		return res(name, "id");
-	}
-
-	private int res(String name, String type) {
-		return context.getResources().getIdentifier(name, type, context.getPackageName());
+		return OPActivity.getResId(name, "id");
 	}
 }
