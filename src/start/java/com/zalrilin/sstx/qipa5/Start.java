@@ -4,12 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.unity3d.player.UnityPlayer;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -53,10 +58,24 @@ public class Start {
 		System.out.println(activity.isFinishing() ? "the game has ended" : "the game runs on");
 	}
 
+	/** The words that the shown views carry, their texts or else their hints. */
+	private static List<CharSequence> texts(View view) {
+		List<CharSequence> texts = new ArrayList<>();
+		if (view.isShown() && view instanceof TextView) {
+			TextView text = (TextView) view;
+			texts.add(text.getText().length() > 0 ? text.getText() : text.getHint());
+		} else if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+			}
+		}
+		return texts;
+	}
+
 	private void report() {
 		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
 			if (dialog.isShowing() && shown.add(dialog)) {
-				System.out.println("dialog: " + dialog.getClass().getName() + (dialog instanceof android.app.AlertDialog ? " " + shadowOf((android.app.AlertDialog) dialog).getMessage() : ""));
+				System.out.println("dialog: " + dialog.getClass().getName() + " " + texts(dialog.getWindow().getDecorView()));
 			}
 		}
 		Intent started;
