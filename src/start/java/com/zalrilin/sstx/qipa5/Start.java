@@ -63,7 +63,10 @@ public class Start {
 		List<CharSequence> texts = new ArrayList<>();
 		if (view.isShown() && view instanceof TextView) {
 			TextView text = (TextView) view;
-			texts.add(text.getText().length() > 0 ? text.getText() : text.getHint());
+			CharSequence words = text.getText().length() > 0 ? text.getText() : text.getHint();
+			if (words != null) {
+				texts.add(words);
+			}
 		} else if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
 				texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
