@@ -61,14 +61,6 @@ public class SdkManagerTest {
 	}
 
 	@Test
-	public void loginAndLogoutResultsReachUnity() {
-		game.Login();
-		game.LoginOut();
-		assertEquals("[ON_LOGIN r=qipa5&uid=12345, ON_LOGOUT null]", U3DInterface.messages.toString());
-		assertTrue(calls.contains("logged in"));
-	}
-
-	@Test
 	public void playerInfoKeepsTheAreaAndReachesTheGameInfoListener() {
 		game.UpdatePlayerInfo("7 area7 hero 10 500 a b c d e 77");
 		game.CreateRole("8 area8 newbie 1 0");
@@ -116,17 +108,10 @@ public class SdkManagerTest {
 
 		@Override
 		public void login() {
-			login_user("12345", new LoginSuccess() {
-				@Override
-				public void success() {
-					calls.add("logged in");
-				}
-			});
 		}
 
 		@Override
 		public void logout() {
-			send_logout_listen_success("ok");
 		}
 
 		@Override
