@@ -1,3 +1,4 @@
+// Stand-in for the two vendors' servers: one small HTTP server on loopback.
 package vendor;
 
 import com.sun.net.httpserver.HttpExchange;

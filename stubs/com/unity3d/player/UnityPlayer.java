@@ -1,3 +1,4 @@
+// Stand-in for the Unity engine's player.
 package com.unity3d.player;
 
 import android.app.Activity;

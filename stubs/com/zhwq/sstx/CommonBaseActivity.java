@@ -1,3 +1,4 @@
+// Stand-in for the game's Unity activity, which the Unity engine drives.
 package com.zhwq.sstx;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the game's bridge: the kinds of message that Unity receives.
 package com.zhwq.sstx;
 
 /**

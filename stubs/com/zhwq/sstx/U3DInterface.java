@@ -1,3 +1,4 @@
+// Stand-in for the game's bridge to Unity: prints and keeps each message sent to the game's scripts.
 package com.zhwq.sstx;
 
 import java.util.List;

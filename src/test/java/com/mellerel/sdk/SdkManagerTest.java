@@ -83,8 +83,8 @@ public class SdkManagerTest {
 	@Test
 	public void lifecycleReachesTheDockAndTerminateLetsItGo() {
 		calls.clear();
-		controller.pause().saveInstanceState(new Bundle()).stop().restart().resume().pause().stop().destroy();
-		assertEquals("[activity_pause, activity_save_instance_state, activity_stop, activity_restart, activity_start, activity_resume, activity_pause, activity_stop, activity_destroy]", calls.toString());
+		controller.pause().saveInstanceState(new Bundle()).stop().restart().restoreInstanceState(new Bundle()).resume().pause().stop().destroy();
+		assertEquals("[activity_pause, activity_save_instance_state, activity_stop, activity_restart, activity_start, activity_restore_instance_state, activity_resume, activity_pause, activity_stop, activity_destroy]", calls.toString());
 		RuntimeEnvironment.getApplication().onTerminate();
 		try {
 			SdkManager.geApi().login();
