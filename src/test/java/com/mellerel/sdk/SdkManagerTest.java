@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 
 import com.mellerel.dock.Dock;
@@ -24,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -99,6 +101,9 @@ public class SdkManagerTest {
 		assertEquals(com.zalrilin.sstx.qipa5.R.string.app_name, com.zalrilin.lyss.qipa.R.string.app_name);
 		assertEquals(com.zalrilin.sstx.qipa5.R.layout.raldator_pay, com.zalrilin.jxjz.qipa5.OPActivity.getResId("raldator_pay", "layout"));
 		assertEquals(0, com.mellerel.util.SdkRManager.res_Id("no_such_layout", "layout"));
+		TypedArray circle = game.obtainStyledAttributes(Robolectric.buildAttributeSet()
+				.addAttribute(com.zalrilin.sstx.qipa5.R.attr.border_width1, "3px").build(), com.zalrilin.jxjz.qipa5.R.styleable.CircleImageView);
+		assertEquals(3, circle.getDimensionPixelSize(com.zalrilin.jxjz.qipa5.R.styleable.CircleImageView_border_width1, 0));
 	}
 
 	public static class RecordingDock extends Dock {

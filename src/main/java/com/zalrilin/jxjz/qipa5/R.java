@@ -274,12 +274,12 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] CircleImageView = {OPActivity.getResId("border_width1", "style"), OPActivity.getResId("border_color1", "style")};
+        public static final int[] CircleImageView = {OPActivity.getResId("border_width", "attr"), OPActivity.getResId("border_color", "attr"), OPActivity.getResId("border_width1", "attr"), OPActivity.getResId("border_color1", "attr")};
         public static final int CircleImageView_border_color = 1;
         public static final int CircleImageView_border_color1 = 3;
         public static final int CircleImageView_border_width = 0;
         public static final int CircleImageView_border_width1 = 2;
-        public static final int[] HorizontalListView = {16842976, 16843049, 16843685, 2130771972};
+        public static final int[] HorizontalListView = {16842976, 16843049, 16843685, OPActivity.getResId("dividerWidth", "attr")};
         public static final int HorizontalListView_android_divider = 1;
         public static final int HorizontalListView_android_fadingEdgeLength = 0;
         public static final int HorizontalListView_android_requiresFadingEdge = 2;

@@ -802,8 +802,10 @@ public final class R {
 	}
 	public static final class styleable{
 		public static final int[] CircleImageView = {
-				OPActivity.getResId("border_width1", "style"),
-				OPActivity.getResId("border_color1", "style")
+				OPActivity.getResId("border_width", "attr"),
+				OPActivity.getResId("border_color", "attr"),
+				OPActivity.getResId("border_width1", "attr"),
+				OPActivity.getResId("border_color1", "attr")
 		};
 		public static final int CircleImageView_border_color=1;
 		public static final int CircleImageView_border_width=0;
@@ -813,7 +815,7 @@ public final class R {
 
 	//HorizontalListView styleable 
 	public static final int[] HorizontalListView = {
-		0x010100e0, 0x01010129, 0x010103a5, 0x7f010004
+		0x010100e0, 0x01010129, 0x010103a5, OPActivity.getResId("dividerWidth", "attr")
 	};
 	public static final int HorizontalListView_android_divider = 1;
 	public static final int HorizontalListView_android_fadingEdgeLength = 0;
