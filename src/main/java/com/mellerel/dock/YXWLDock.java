@@ -110,7 +110,7 @@ public class YXWLDock extends Dock {
 
     @Override
     public void activity_destroy() {
-
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -137,7 +137,6 @@ public class YXWLDock extends Dock {
 
     @Override
     public void logout_game(LogoutGameListen listen) {
-        // Only confirm is forwarded; a cancel never reaches the caller.
         logout_game_(new LogoutGameListen() {
                          @Override
                          public void confirm() {
@@ -146,7 +145,7 @@ public class YXWLDock extends Dock {
 
                          @Override
                          public void cancel() {
-
+                             listen.cancel();
                          }
                      }
         );
@@ -186,11 +185,13 @@ public class YXWLDock extends Dock {
 
         if (code == 1) { //支付结果返回
             String getd = data.getStringExtra("data");
-            // Pay results are only logged here; no pay listener is notified from this path.
+            // The result is logged and handed to the pay listener.
             if (getd.equals("success")) {
                 Log.i("TAGTAG", "支付成功");
+                send_pay_listen_success(getd);
             } else {
                 Log.i("TAGTAG", "支付失败");
+                send_pay_listen_defeat(getd);
 
             }
 

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +116,12 @@ public class PayActivityTest {
 		assertTrue(pay.isFinishing());
 		assertEquals(1, events.got.get(0).getCode());
 		assertEquals("error", events.got.get(0).getIntent().getStringExtra("data"));
+		assertTrue(gameLogged("error"));
+	}
+
+	/** What the game's listeners were handed, as MainActivity logs it. */
+	private static boolean gameLogged(String result) {
+		return ShadowLog.getLogsForTag(MainActivity.class.getName()).stream().anyMatch(l -> l.msg.equals(result));
 	}
 
 	@Test
@@ -147,5 +154,6 @@ public class PayActivityTest {
 		}
 		assertTrue(pay.isFinishing());
 		assertEquals("success", shadowOf(pay).getResultIntent().getStringExtra("data"));
+		assertTrue(gameLogged("success"));
 	}
 }
