@@ -14,6 +14,7 @@ import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -270,6 +271,8 @@ public class QPJobsTest {
 		type("qp_login_password_editText", "pw");
 		v("qp_login_button").performClick();
 		assertTrue(qp.getProgressDialog().isShowing());
+		Animation spin = view(qp.getProgressDialog(), "qp_progress_iv").getAnimation();
+		assertTrue(spin.getDuration() <= 2000 && spin.getRepeatCount() == Animation.INFINITE);
 		assertTrue(loggedIn(id));
 		assertTrue(AppHost.await(() -> !qp.getProgressDialog().isShowing()));
 		Dialog notice = ShadowDialog.getLatestDialog();

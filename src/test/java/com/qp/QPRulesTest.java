@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.qp.dialog.NoticeDialog;
-import com.qp.entity.UserAccount;
 import com.zalrilin.sstx.qipa5.AppHost;
 import com.zalrilin.sstx.qipa5.MainActivity;
 import com.zhwq.sstx.U3DInterface;
@@ -41,26 +40,28 @@ public class QPRulesTest {
 		AppHost.idle();
 		click("qp_login_button");
 		assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
-		click("qp_login_replace_reg_tv");
 		assertEquals(View.VISIBLE, v("qp_login").getVisibility());
 		type("qp_login_username_textview", "r1");
 		click("qp_login_button");
 		assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
 		type("qp_login_password_editText", "bad");
 		click("qp_login_button");
-		assertTrue(AppHost.await(() -> logged("QPsDock", "wrong username or password")));
+		assertTrue(AppHost.await(() -> v("qp_login").getVisibility() == View.VISIBLE && !qp.getProgressDialog().isShowing()));
+		assertTrue(qp.getLoginDialog().isShowing());
 		assertNull(qp.getPlatfromUser());
 		assertNull(qp.getSave().select());
 		assertTrue(U3DInterface.messages.isEmpty());
 	}
 
 	@Test
-	public void replaceStopsTheTokenLogin() throws Exception {
+	public void replaceStopsTheTokenLoginThenLoginTakesTheSavedAccount() throws Exception {
 		start();
-		UserAccount saved = new UserAccount();
-		saved.setName("r2");
-		saved.setToken("t2");
-		qp.getSave().save(saved);
+		String id = account("r2", "pw");
+		login("r2", "pw");
+		assertTrue(loggedIn(id));
+		controller.pause().stop().destroy();
+		AppHost.floatService.destroy();
+		start();
 		activity.Login();
 		AppHost.idle();
 		click("qp_login_replace_reg_tv");
@@ -68,7 +69,9 @@ public class QPRulesTest {
 		assertEquals("r2", ((TextView) v("qp_login_username_textview")).getText().toString());
 		Thread.sleep(2500);
 		AppHost.idle();
-		assertFalse(logged("QPsDock", "token expired"));
+		assertTrue(U3DInterface.messages.isEmpty());
+		click("qp_login_button");
+		assertTrue(loggedIn(id));
 	}
 
 	@Test

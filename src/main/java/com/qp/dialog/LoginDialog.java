@@ -121,7 +121,7 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 					int count) {
 				if (loginAccount != null
 						&& !qp_login_password_editText.getText().toString()
-								.equals(loginAccount.getName())) {
+								.equals(Util.isEmpty(loginAccount.getPass()) ? "********" : loginAccount.getPass())) {
 					loginAccount=null;
 				}
 
@@ -345,6 +345,7 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 								
 							} catch (Exception e) {
 								e.printStackTrace();
+								logining2reg();
 							}
 						}
 
@@ -362,6 +363,7 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 		super.onItemClick(arg0, arg1, arg2, arg3);
+		loginAccount = (UserAccount) arg0.getItemAtPosition(arg2);
 		set_login();
 	}
 
@@ -415,7 +417,6 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 	 * 登录
 	 */
 	private void login() {
-		login2logining();
 		if (loginAccount == null) {
 			String user_name = qp_login_username_textview.getText().toString();
 			if (Util.isEmpty(user_name)) {
@@ -425,6 +426,7 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 				if (Util.isEmpty(pass)) {
 					Toast.makeText(context, "密码不能为空", 0).show();
 				} else {
+					login2logining();
 					qp_login_user_label.setText(user_name);
 					loginAccount = new UserAccount();
 					loginAccount.setName(user_name);
@@ -433,6 +435,7 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 				}
 			}
 		} else {
+			login2logining();
 			qp_login_user_label.setText(loginAccount.getName());
 			if (Util.isEmpty(loginAccount.getToken())) {
 				login_pass(loginAccount.getName(), loginAccount.getPass());
@@ -453,9 +456,9 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 		params.put("imei", bean.IMEI);
 		params.put("mac", bean.mac);
 		params.put("mode", bean.mode);
-		HttpGetStringAsyn http_get = new HttpGetStringAsyn(
+		HttpPostStringAysn http_post = new HttpPostStringAysn(
 				"http://passport.sdk-vendor.example/sdkandroid/login", params);
-		http_get.setLoadListenString(new LoadListenString() {
+		http_post.setLoadListenString(new LoadListenString() {
 
 			@Override
 			public void start_load_string() {
@@ -471,6 +474,8 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 					loginAccount.setName(name);
 					loginAccount.setPass(pass);
 				} catch (Exception e) {
+					logining2login();
+					return;
 				}
 
 				Intent intent = new Intent(
@@ -486,7 +491,7 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 				logining2login();
 			}
 		});
-		submit(http_get);
+		submit(http_post);
 	}
 
 	@Override

@@ -25,8 +25,9 @@ public class ProgressDialog extends BaseDialog {
 
 	@Override
 	public void set_context(Bundle savedInstanceState) {
-		animation = new RotateAnimation(0.0F, -360.0F);
-		animation.setDuration(Integer.MAX_VALUE);
+		animation = new RotateAnimation(0.0F, -360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+		animation.setDuration(1000);
+		animation.setRepeatCount(Animation.INFINITE);
 		qp_progress_iv.startAnimation(animation);
 	}
 

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class FloatService extends Service implements Handler.Callback {
 	private static final String TAG = FloatService.class.getName();
-	private FloatManager floatManager;
+	private volatile FloatManager floatManager;
 	private Messenger messenger;
 	public static final int PLATFROM_IS_CREAT = 1000;
 	public static final int PLATFROM_IS_LOGIN = 1001;
@@ -36,8 +36,8 @@ public class FloatService extends Service implements Handler.Callback {
 	private LoginDialog loginDialog;
 	private BindDialog bindDialog;
 	private ProgressDialog progressDialog;
-	private boolean login = false;
-	private boolean dismiss_l = false;
+	private volatile boolean login = false;
+	private volatile boolean dismiss_l = false;
 
 	@Override
 	public IBinder onBind(Intent intent) {
