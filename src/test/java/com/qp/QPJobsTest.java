@@ -165,6 +165,12 @@ public class QPJobsTest {
 		assertEquals("", ((TextView) v("qp_register_password2_editText")).getText().toString());
 		register("q3taken", "a", "a");
 		assertTrue(AppHost.await(() -> v("qp_register").getVisibility() == View.VISIBLE));
+		// replace while a registration runs, with no account picked yet
+		v("qp_register_do_button").performClick();
+		v("qp_login_replace_reg_tv").performClick();
+		assertEquals(View.VISIBLE, v("qp_login").getVisibility());
+		assertTrue(AppHost.await(() -> v("qp_register").getVisibility() == View.VISIBLE));
+		click("qp_login_to_reg_button");
 		register("q3", "a", "a");
 		assertTrue(AppHost.await(() -> qp.getPlatfromUser() != null));
 		assertTrue(loggedIn(qp.getPlatfromUser().getId()));
