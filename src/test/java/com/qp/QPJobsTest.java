@@ -98,6 +98,22 @@ public class QPJobsTest {
 		click("qp_login_button");
 	}
 
+	/** Starts the app and logs a new account in by password; gives its id. */
+	static String startLoggedIn(String name) throws Exception {
+		start();
+		String id = account(name, "pw");
+		login(name, "pw");
+		assertTrue(loggedIn(id));
+		return id;
+	}
+
+	/** The game's activity and FloatService end, and the app starts again. */
+	static void restart() throws Exception {
+		controller.pause().stop().destroy();
+		AppHost.floatService.destroy();
+		start();
+	}
+
 	static boolean loggedIn(String id) throws Exception {
 		return AppHost.await(() -> U3DInterface.messages.contains("ON_LOGIN r=qipa5&uid=" + id));
 	}
@@ -124,23 +140,15 @@ public class QPJobsTest {
 
 	@Test
 	public void q1_passwordLogin() throws Exception {
-		start();
-		String id = account("q1", "pw");
-		login("q1", "pw");
-		assertTrue(loggedIn(id));
+		String id = startLoggedIn("q1");
 		assertFalse(qp.getLoginDialog().isShowing());
 		assertEquals("q1", qp.getSave().select().getName());
 	}
 
 	@Test
 	public void q2_tokenLoginAfterRestart() throws Exception {
-		start();
-		String id = account("q2", "pw");
-		login("q2", "pw");
-		assertTrue(loggedIn(id));
-		controller.pause().stop().destroy();
-		AppHost.floatService.destroy();
-		start();
+		String id = startLoggedIn("q2");
+		restart();
 		activity.Login();
 		AppHost.idle();
 		assertEquals(View.GONE, v("qp_login").getVisibility());
@@ -200,10 +208,7 @@ public class QPJobsTest {
 
 	@Test
 	public void q5_logout() throws Exception {
-		start();
-		String id = account("q5", "pw");
-		login("q5", "pw");
-		assertTrue(loggedIn(id));
+		startLoggedIn("q5");
 		activity.LoginOut();
 		AppHost.idle();
 		assertTrue(U3DInterface.messages.contains("ON_LOGOUT null"));
@@ -212,10 +217,7 @@ public class QPJobsTest {
 
 	@Test
 	public void q6_roleUpdate() throws Exception {
-		start();
-		String id = account("q6", "pw");
-		login("q6", "pw");
-		assertTrue(loggedIn(id));
+		startLoggedIn("q6");
 		activity.UpdatePlayerInfo(ROLE);
 		assertTrue(AppHost.await(() -> logged("QPsDock", "\"service_id\":\"1\",\"service_name\":\"area1\",\"role_name\":\"hero\",\"level\":\"10\"")));
 		assertEquals("area1", qp.get_platfrom().getService_name());
@@ -223,10 +225,7 @@ public class QPJobsTest {
 
 	@Test
 	public void q7_payUnpaid() throws Exception {
-		start();
-		String id = account("q7", "pw");
-		login("q7", "pw");
-		assertTrue(loggedIn(id));
+		startLoggedIn("q7");
 		activity.Pay("6 x 1001");
 		assertTrue(AppHost.await(() -> logged(MainActivity.class.getName(), "{\"code\":402,\"order\":1001|")));
 	}

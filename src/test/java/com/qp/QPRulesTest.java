@@ -55,13 +55,8 @@ public class QPRulesTest {
 
 	@Test
 	public void replaceStopsTheTokenLoginThenLoginTakesTheSavedAccount() throws Exception {
-		start();
-		String id = account("r2", "pw");
-		login("r2", "pw");
-		assertTrue(loggedIn(id));
-		controller.pause().stop().destroy();
-		AppHost.floatService.destroy();
-		start();
+		String id = startLoggedIn("r2");
+		restart();
 		activity.Login();
 		AppHost.idle();
 		click("qp_login_replace_reg_tv");
@@ -116,10 +111,7 @@ public class QPRulesTest {
 
 	@Test
 	public void paidBillingReachesPaySuccess() throws Exception {
-		start();
-		String id = account("r5", "pw");
-		login("r5", "pw");
-		assertTrue(loggedIn(id));
+		startLoggedIn("r5");
 		StubServer.paid = true;
 		activity.Pay("6 x 1001");
 		assertTrue(AppHost.await(() -> logged(MainActivity.class.getName(), "{\"code\":200,\"order\":1001|")));
