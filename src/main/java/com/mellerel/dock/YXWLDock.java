@@ -126,7 +126,7 @@ public class YXWLDock extends Dock {
     @Override
     protected void child_pay(MellerelPay pay) {
         Log.i("TAGTAG","title==="+pay.getTitle()
-                +"\nprice==="+String.valueOf(pay.getPrice())
+                +"\nprice==="+pay.getPrice()
                 +"\ninfo==="+pay.getPlatform_info()
                 +"\nArea_name==="+ SdkManager.geApi().getArea_name()+"\n");
         // The price is sent as String.valueOf(float) text, e.g. 6f becomes "6.0".
@@ -137,18 +137,7 @@ public class YXWLDock extends Dock {
 
     @Override
     public void logout_game(LogoutGameListen listen) {
-        logout_game_(new LogoutGameListen() {
-                         @Override
-                         public void confirm() {
-                             listen.confirm();
-                         }
-
-                         @Override
-                         public void cancel() {
-                             listen.cancel();
-                         }
-                     }
-        );
+        logout_game_(listen);
 
     }
 
@@ -158,9 +147,9 @@ public class YXWLDock extends Dock {
         int code = message.getCode();
         Intent data = message.getIntent();
         if (code == 0) { //登陆的回调
-            String getd = data.getStringExtra("data");
-            // getd is null when the intent has no "data" extra, and equals then throws.
-            if (getd.equals("success")) {
+            String result = data.getStringExtra("data");
+            // result is null when the intent has no "data" extra, and equals then throws.
+            if (result.equals("success")) {
                 String userid = data.getStringExtra("userid");
                 String msg = data.getStringExtra("msg");
                 String time = data.getStringExtra("time");
@@ -174,7 +163,7 @@ public class YXWLDock extends Dock {
                     public void success() {
                         RaldatorProxy.updateDialog(context, data);
                         RaldatorXF.hintUserInfo(context);
-                        RaldatorXF.onCreate(context, 0.400000005960464F);
+                        RaldatorXF.onCreate(context, 0.4F);
                     }
                 });
             } else { //登陆失败
@@ -184,14 +173,14 @@ public class YXWLDock extends Dock {
         }
 
         if (code == 1) { //支付结果返回
-            String getd = data.getStringExtra("data");
+            String result = data.getStringExtra("data");
             // The result is logged and handed to the pay listener.
-            if (getd.equals("success")) {
+            if (result.equals("success")) {
                 Log.i("TAGTAG", "支付成功");
-                send_pay_listen_success(getd);
+                send_pay_listen_success(result);
             } else {
                 Log.i("TAGTAG", "支付失败");
-                send_pay_listen_defeat(getd);
+                send_pay_listen_defeat(result);
 
             }
 

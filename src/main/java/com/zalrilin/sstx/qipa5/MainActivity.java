@@ -76,15 +76,15 @@ public class MainActivity extends CommonBaseActivity {
 			 public void run() {
 				  // payInfo is space-separated with at least three fields: [0] is the price, [2]
 				  // the remark. For example, "6 x 1001" gives price 6.0 and info "1001|<millis>".
-				  String[] strArray = payInfo.split(" ");
+				  String[] payFields = payInfo.split(" ");
 				  MellerelPay mellerelPay = new MellerelPay();
 				 // The current time is appended so repeated orders with the same remark get
 				 // distinct info.
-				 String info = strArray[2]+"|"+System.currentTimeMillis();
+				 String info = payFields[2]+"|"+System.currentTimeMillis();
 				  
 				  mellerelPay.setInfo(info);
-				  mellerelPay.setPrice(Float.parseFloat(strArray[0]));//支付金额
-				  mellerelPay.setRemark(strArray[2]);
+				  mellerelPay.setPrice(Float.parseFloat(payFields[0]));//支付金额
+				  mellerelPay.setRemark(payFields[2]);
 				  mellerelPay.setRole_name(roleName);
 				  mellerelPay.setTitle("元宝");
 				  mellerelPay.setNums("1");
@@ -117,14 +117,13 @@ public class MainActivity extends CommonBaseActivity {
 				 sdkApi.login_game(zoneId, zoneName);
 				 // playerInfo needs at least eleven space-separated fields; [10] is reported as
 				 // experience.
-				 String[] strArray = playerInfo.split(" ");
-				 Print("\ufffd\ufffd\ufffd\ufffd="+strArray[10]);	
+				 String[] playerFields = playerInfo.split(" ");
+				 Print("\ufffd\ufffd\ufffd\ufffd="+playerFields[10]);	
 				  GameInfor gameInfor = new GameInfor();
-				  String describe = "";
-				  gameInfor.setDescribe(describe);
+				  gameInfor.setDescribe("");
 				  gameInfor.setRole_level(roleLevel);//角色等级
 				  gameInfor.setRole_name(roleName);//"角色名"
-				  gameInfor.setExperience(strArray[10]);  // "角色经验"
+				  gameInfor.setExperience(playerFields[10]);  // "角色经验"
 				  gameInfor.setMoney(balance);// "角色财富"
 				 
 				  sdkApi.game_infor(gameInfor);
@@ -139,8 +138,7 @@ public class MainActivity extends CommonBaseActivity {
 			 @Override
 			 public void run() {
 				  GameInfor gameInfor = new GameInfor();
-				  String describe = "";
-				  gameInfor.setDescribe(describe);
+				  gameInfor.setDescribe("");
 				  gameInfor.setRole_level(roleLevel);//角色等级
 				  gameInfor.setRole_name(roleName);//"角色名"
 				  // A newly created role always reports experience "0".
@@ -228,14 +226,12 @@ public class MainActivity extends CommonBaseActivity {
 			  Print("\ufffd\ufffd\u00bc\ufffd\u0279\ufffd="+result);	
 			  // The text after the first colon, minus its last character, becomes the uid. For
 			  // example, "uid:12345}" gives "12345"; a result without a colon throws.
-			  String[] strArray = result.split(":");
-			  String str1 = strArray[1];
+			  String uidText = result.split(":")[1];
 			  // 去掉uid末尾的一个字符
-			  String uid = str1.substring(0, str1.length()-1);
+			  String uid = uidText.substring(0, uidText.length()-1);
 			  Print("uid="+uid);	
 			  // Unity expects the login message as "r=qipa5&uid=<uid>".
-			  String str2 = "r=qipa5&uid="+uid;
-			  U3DInterface.SendMessage(MessageType.ON_LOGIN, str2);
+			  U3DInterface.SendMessage(MessageType.ON_LOGIN, "r=qipa5&uid="+uid);
 		  }
 	 }
 	 
