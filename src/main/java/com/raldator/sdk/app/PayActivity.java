@@ -61,7 +61,7 @@ public class PayActivity extends Activity implements Base, Constants {
 		mContext = this;
 		CrashHandler.getInstance().init(this);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		}
 		setContentView(View.inflate(mContext, Util.getIdByName(getApplication(), "layout", "raldator_pay"), null));
@@ -230,7 +230,7 @@ public class PayActivity extends Activity implements Base, Constants {
 				}
 			}
 			break;
-		case 10001:
+		case LoginAPI.NETWORK_ERROR:
 			Util.toastInfo(mContext, "网络中断,请检查网络！");
 			break;
 		default:
@@ -252,7 +252,7 @@ public class PayActivity extends Activity implements Base, Constants {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 44 && resultCode == 44) {
+		if (requestCode == BoundActivity.BIND_CODE && resultCode == BoundActivity.BIND_CODE) {
 			// returned from BoundActivity, nothing to do
 		} else {
 			if (resultCode == 4128) {
@@ -302,14 +302,11 @@ public class PayActivity extends Activity implements Base, Constants {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean hb;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			exit("error");
-			hb = true;
-		} else {
-			hb = super.onKeyDown(keyCode, event);
+			return true;
 		}
-		return hb;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	private void exit(String state) {
@@ -325,8 +322,7 @@ public class PayActivity extends Activity implements Base, Constants {
 	}
 
 	private Map<String, String> getBaseMap() {
-		Map<String, String> input = new HashMap<String, String>();
-		return input;
+		return new HashMap<>();
 	}
 
 	private void dialog(final int auth) {
@@ -360,7 +356,7 @@ public class PayActivity extends Activity implements Base, Constants {
 				} else if (auth == 2) {
 					intent.putExtra("B", "phone");
 				}
-				startActivityForResult(intent, 44);
+				startActivityForResult(intent, BoundActivity.BIND_CODE);
 			}
 		});
 	}
