@@ -71,7 +71,7 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 	@Annotation(id = "qp_register_username_editText")
 	EditText qp_register_username_editText;
 	private UserAccount loginAccount;
-	private boolean is_quxiao=false;
+	private boolean is_cancel=false;
 	public LoginDialog(Context context) {
 		super(context);
 	}
@@ -181,13 +181,13 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 			public void run() {
 				try {
 					sleep(2000);
-					if(!is_quxiao){
+					if(!is_cancel){
 						http_get.run();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-			};
+			}
 		}.start();
 	}
 	/**
@@ -224,7 +224,7 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 	@Override
 	public void show() {
 		PlatfromUser platfromUser = QPSdkManager.get_sdk_manager().getPlatfromUser();
-		is_quxiao=false;
+		is_cancel=false;
 		if(platfromUser!=null){
 			//直接登录了
 			BroadCastUtil.send_broadcast(Constant.LOGIN_LISTEN_SUCCESS_ACTION, Constant.BROADCAST_MSG, platfromUser.getJson());
@@ -248,7 +248,7 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 	public void onClick(View v) {
 		super.onClick(v);
 		if (v.getId() == resUtil.id("qp_login_replace_reg_tv")) {
-			is_quxiao=true;
+			is_cancel=true;
 			// 登陆页面替换按钮
 			logining2login();
 		} else if (v.getId() == resUtil.id("qp_login_button")) {
@@ -281,18 +281,18 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 	private void register() {
 		String user_name = qp_register_username_editText.getText().toString();
 		if (Util.isEmpty(user_name)) {
-			Toast.makeText(context, "用户名不能为空", 0).show();
+			Toast.makeText(context, "用户名不能为空", Toast.LENGTH_SHORT).show();
 		} else {// 用户名不为 空
 			String pass1 = qp_register_password_editText.getText().toString();
 			if (Util.isEmpty(pass1)) {
-				Toast.makeText(context, "密码不能为空", 0).show();
+				Toast.makeText(context, "密码不能为空", Toast.LENGTH_SHORT).show();
 			} else {// 密码不为空
 				String pass2 = qp_register_password2_editText.getText()
 						.toString();
 				if (Util.isEmpty(pass2)) {
-					Toast.makeText(context, "确认密码不能位空", 0).show();
+					Toast.makeText(context, "确认密码不能位空", Toast.LENGTH_SHORT).show();
 				} else if (!pass2.equals(pass1)) {// 两次输入的密码不一致
-					Toast.makeText(context, "密码不一致", 0).show();
+					Toast.makeText(context, "密码不一致", Toast.LENGTH_SHORT).show();
 					qp_register_password_editText.setText("");// 清空密码框
 					qp_register_password2_editText.setText("");
 				} else {
@@ -337,8 +337,7 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 										loginAccount = new UserAccount();
 									}
 									loginAccount.setName(jo.getString("username"));
-									String token = jo.getString("token");
-									loginAccount.setToken(token);
+									loginAccount.setToken(jo.getString("token"));
 									logtoken_not_sleep();
 								}
 								
@@ -361,9 +360,9 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		super.onItemClick(arg0, arg1, arg2, arg3);
-		loginAccount = (UserAccount) arg0.getItemAtPosition(arg2);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		super.onItemClick(parent, view, position, id);
+		loginAccount = (UserAccount) parent.getItemAtPosition(position);
 		set_login();
 	}
 
@@ -420,11 +419,11 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 		if (loginAccount == null) {
 			String user_name = qp_login_username_textview.getText().toString();
 			if (Util.isEmpty(user_name)) {
-				Toast.makeText(context, "用户名不能为空", 0).show();
+				Toast.makeText(context, "用户名不能为空", Toast.LENGTH_SHORT).show();
 			} else {
 				String pass = qp_login_password_editText.getText().toString();
 				if (Util.isEmpty(pass)) {
-					Toast.makeText(context, "密码不能为空", 0).show();
+					Toast.makeText(context, "密码不能为空", Toast.LENGTH_SHORT).show();
 				} else {
 					login2logining();
 					qp_login_user_label.setText(user_name);
@@ -469,8 +468,7 @@ public class LoginDialog extends BaseDialog implements CompoundButton.OnCheckedC
 				try {
 					JSONObject jo = new JSONObject(string);
 					jo = jo.getJSONObject("data");
-					String token = jo.getString("token");
-					loginAccount.setToken(token);
+					loginAccount.setToken(jo.getString("token"));
 					loginAccount.setName(name);
 					loginAccount.setPass(pass);
 				} catch (Exception e) {

@@ -25,7 +25,6 @@ public class Platfrom implements Parcelable {
 	private String notice_url;
 
 	public Platfrom() {
-		super();
 	}
 
 	/**
@@ -141,7 +140,7 @@ public class Platfrom implements Parcelable {
 	 * Only 1 counts as true; 0, 2 or -1 all read as false.
 	 */
 	public boolean isExist() {
-		return exist == 1 ? true : false;
+		return exist == 1;
 	}
 
 	public void setExist(int exist) {
@@ -168,7 +167,7 @@ public class Platfrom implements Parcelable {
 	 * Same rule as isExist: only the value 1 means true.
 	 */
 	public boolean isIsnotice() {
-		return isnotice == 1 ? true : false;
+		return isnotice == 1;
 	}
 
 	public void setIsnotice(int isnotice) {

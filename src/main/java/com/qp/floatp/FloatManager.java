@@ -30,7 +30,6 @@ public class FloatManager implements View.OnTouchListener {
 	private static final int DISMISS = 2;
 
 	public FloatManager(Application application) {
-		super();
 		this.application = application;
 		creat_float();
 	}
@@ -73,7 +72,7 @@ public class FloatManager implements View.OnTouchListener {
 			default:
 				break;
 			}
-		};
+		}
 	};
 
 	private void creat_float() {

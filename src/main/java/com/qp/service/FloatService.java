@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Service;
-import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
@@ -37,7 +37,7 @@ public class FloatService extends Service implements Handler.Callback {
 	private BindDialog bindDialog;
 	private ProgressDialog progressDialog;
 	private volatile boolean login = false;
-	private volatile boolean dismiss_l = false;
+	private volatile boolean login_hidden = false;
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -105,12 +105,11 @@ public class FloatService extends Service implements Handler.Callback {
 
 	public String getTopActivityName() {
 		String topActivityClassName = null;
-		ActivityManager activityManager = (ActivityManager) (this.getSystemService(android.content.Context.ACTIVITY_SERVICE));
+		ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
 		// Asks for just the top task; get(0) on an empty list throws, which is_top catches.
 		List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(1);
 		if (runningTaskInfos != null) {
-			ComponentName f = runningTaskInfos.get(0).topActivity;
-			topActivityClassName = f.getClassName();
+			topActivityClassName = runningTaskInfos.get(0).topActivity.getClassName();
 		}
 		return topActivityClassName;
 	}
@@ -133,16 +132,16 @@ public class FloatService extends Service implements Handler.Callback {
 							}
 							// A login dialog hidden while the game was in the background is shown
 							// again through the main-thread handler.
-							if (dismiss_l) {
+							if (login_hidden) {
 								handler.sendEmptyMessage(0);
-								dismiss_l = false;
+								login_hidden = false;
 							}
 						} else {
 							floatManager.dismiss();
 							if (loginDialog != null) {
 								if (loginDialog.isShowing()) {
 									// Restore only if it was actually showing.
-									dismiss_l = true;
+									login_hidden = true;
 								}
 								loginDialog.dismiss();
 							}
@@ -165,7 +164,7 @@ public class FloatService extends Service implements Handler.Callback {
 	}
 
 	@Override
-	public boolean handleMessage(Message arg0) {
+	public boolean handleMessage(Message msg) {
 		// This handler only receives the restore request; the message content is ignored.
 		loginDialog.show();
 		return true;
