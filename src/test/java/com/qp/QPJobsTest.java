@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Jobs Q1-Q11 of the QP channel, each from the app's start (platform 101). */
+/** The QP channel's jobs, each from the app's start (platform 101). */
 @RunWith(RobolectricTestRunner.class)
 public class QPJobsTest {
 	static final String ROLE = "1 area1 hero 10 500 a b c d e 77";
@@ -139,14 +139,14 @@ public class QPJobsTest {
 	}
 
 	@Test
-	public void q1_passwordLogin() throws Exception {
+	public void passwordLogin() throws Exception {
 		String id = startLoggedIn("q1");
 		assertFalse(qp.getLoginDialog().isShowing());
 		assertEquals("q1", qp.getSave().select().getName());
 	}
 
 	@Test
-	public void q2_tokenLoginAfterRestart() throws Exception {
+	public void tokenLoginAfterRestart() throws Exception {
 		String id = startLoggedIn("q2");
 		restart();
 		activity.Login();
@@ -159,7 +159,7 @@ public class QPJobsTest {
 	}
 
 	@Test
-	public void q3_register() throws Exception {
+	public void registerThenLogIn() throws Exception {
 		start();
 		account("q3taken", "pw");
 		activity.Login();
@@ -194,7 +194,7 @@ public class QPJobsTest {
 	}
 
 	@Test
-	public void q4_forgetPassword() throws Exception {
+	public void forgetPassword() throws Exception {
 		start();
 		activity.Login();
 		AppHost.idle();
@@ -207,7 +207,7 @@ public class QPJobsTest {
 	}
 
 	@Test
-	public void q5_logout() throws Exception {
+	public void logout() throws Exception {
 		startLoggedIn("q5");
 		activity.LoginOut();
 		AppHost.idle();
@@ -216,7 +216,7 @@ public class QPJobsTest {
 	}
 
 	@Test
-	public void q6_roleUpdate() throws Exception {
+	public void roleUpdate() throws Exception {
 		startLoggedIn("q6");
 		activity.UpdatePlayerInfo(ROLE);
 		assertTrue(AppHost.await(() -> logged("QPsDock", "\"service_id\":\"1\",\"service_name\":\"area1\",\"role_name\":\"hero\",\"level\":\"10\"")));
@@ -224,14 +224,14 @@ public class QPJobsTest {
 	}
 
 	@Test
-	public void q7_payUnpaid() throws Exception {
+	public void payUnpaid() throws Exception {
 		startLoggedIn("q7");
 		activity.Pay("6 x 1001");
 		assertTrue(AppHost.await(() -> logged(MainActivity.class.getName(), "{\"code\":402,\"order\":1001|")));
 	}
 
 	@Test
-	public void q8_exit() throws Exception {
+	public void exit() throws Exception {
 		start();
 		activity.Exit();
 		AppHost.idle();
@@ -246,7 +246,7 @@ public class QPJobsTest {
 	}
 
 	@Test
-	public void q9_floatWindow() throws Exception {
+	public void floatWindow() throws Exception {
 		start();
 		String id = account("q9", "pw");
 		ComponentName other = new ComponentName("other.app", "other.app.Main");
@@ -267,7 +267,7 @@ public class QPJobsTest {
 	}
 
 	@Test
-	public void q10_progressAndNotice() throws Exception {
+	public void progressAndNotice() throws Exception {
 		start();
 		String id = account("q10", "pw");
 		activity.Login();
@@ -286,7 +286,7 @@ public class QPJobsTest {
 	}
 
 	@Test
-	public void q11_platfromParcel() throws Exception {
+	public void platfromParcel() throws Exception {
 		start();
 		activity.UpdatePlayerInfo(ROLE);
 		assertTrue(AppHost.await(() -> logged("QPsDock", "no such user")));
