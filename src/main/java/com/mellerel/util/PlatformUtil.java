@@ -78,20 +78,20 @@ public class PlatformUtil {
 	    	// Created only after the stream opens; a later read error still returns this partly
 	    	// filled object.
 	    	platform = new Platform();
-	    	String line = "";
+	    	String line;
 	        while ((line = br.readLine()) != null) {
 	            line = line.trim();
 	            if (!line.isEmpty()) {
 					// Lines look like "name:value". Lines without a colon and unknown names are
 					// skipped; "key:a:b" keeps only "a".
-					String[] ss = line.split(":");
-					if (ss.length >= 2) {
-						if (ss[0].equals("plat_form")) {
-							platform.plat_form = ss[1];
-						}else if (ss[0].equals("game_id")) {
-							platform.game_id =ss[1];
-						}else if (ss[0].equals("key")) {
-							platform.key =ss[1];
+					String[] parts = line.split(":");
+					if (parts.length >= 2) {
+						if (parts[0].equals("plat_form")) {
+							platform.plat_form = parts[1];
+						}else if (parts[0].equals("game_id")) {
+							platform.game_id =parts[1];
+						}else if (parts[0].equals("key")) {
+							platform.key =parts[1];
 						}
 					}
 				}
