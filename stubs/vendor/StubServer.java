@@ -13,10 +13,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the two vendors' servers (Raldator's and the QP passport), one small HTTP server
- * on loopback. The app keeps the hosts it names: start() points the JVM's http.proxyHost and
- * http.proxyPort at this server, which answers by path. Billing answers unpaid unless a test
- * sets paid.
+ * Serves RaldatorServer and PassportServer. The app keeps the hosts it names: start() points the
+ * JVM's http.proxyHost and http.proxyPort at this server, which answers by path.
  */
 public class StubServer {
 	/** Billing's answer: false (unpaid) unless a test's own call sets it. */

@@ -47,8 +47,9 @@ public abstract class HttpStringAsyn implements Runnable {
 		String message;
 		try {
 			HttpURLConnection connection = connect(query());
-			message = "HTTP " + connection.getResponseCode();
-			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+			int code = connection.getResponseCode();
+			message = "HTTP " + code;
+			if (code == HttpURLConnection.HTTP_OK) {
 				Reader reader = new InputStreamReader(connection.getInputStream(), "UTF-8");
 				StringBuilder builder = new StringBuilder();
 				char[] buffer = new char[1024];
